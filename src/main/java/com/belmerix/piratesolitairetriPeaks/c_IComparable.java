@@ -1,0 +1,8 @@
+package com.belmerix.piratesolitairetriPeaks;
+
+/**
+ * Empty interface that declares no methods.
+ */
+interface c_IComparable
+{
+}

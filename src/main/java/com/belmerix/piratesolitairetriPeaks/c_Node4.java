@@ -1,0 +1,42 @@
+package com.belmerix.piratesolitairetriPeaks;
+
+/**
+ * Key-only tree node whose key is a c_DiddyDataObject reference. It has no value or colour.
+ */
+class c_Node4
+{
+	c_Node4 m_left;
+	c_Node4 m_right;
+	c_Node4 m_parent;
+	c_DiddyDataObject m_key;
+	public c_Node4()
+	{
+		m_left=null;
+		m_right=null;
+		m_parent=null;
+		m_key=null;
+	}
+	/**
+	 * In-order successor: the leftmost node of the right subtree, else the first ancestor reached
+	 * from a left child. Returns null after the last node.
+	 */
+	public final c_Node4 p_NextNode()
+	{
+		c_Node4 t_node;
+		if(m_right!=null){
+			t_node=m_right;
+			while(t_node.m_left!=null){
+				t_node=t_node.m_left;
+			}
+			return t_node;
+		}else{
+			t_node=this;
+			c_Node4 t_parent=this.m_parent;
+			while(t_parent!=null && t_node==t_parent.m_right){
+				t_node=t_parent;
+				t_parent=t_parent.m_parent;
+			}
+			return t_parent;
+		}
+	}
+}
