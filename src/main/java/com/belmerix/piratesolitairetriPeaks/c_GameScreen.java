@@ -431,6 +431,17 @@ class c_GameScreen extends c_Screen{
 		this.m_coinsfallingSnd.p_Play(-1,false);
 	}
 	/**
+	 * A burst of sparks flying out in a ring; higher kinds have more sparks, flying faster.
+	 */
+	public final void p_CreateFirework(float t_x,float t_y,int t_kind){
+		int t_count=8+t_kind*4;
+		for(int t_i=0;t_i<t_count;t_i=t_i+1){
+			double t_angle=Math.PI*2.0*(double)t_i/(double)t_count;
+			float t_speed=1.0f+(float)t_kind*0.5f;
+			c_Particle.m_Create(this.m_spark,t_x,t_y,(float)Math.cos(t_angle)*t_speed,(float)Math.sin(t_angle)*t_speed,0.03f,40.0f);
+		}
+	}
+	/**
 	 * Each call adds 0.1 to the multiplier and raises the sound pitch by 0.08. Example: a run of 7
 	 * makes three calls, so the pitch reaches 1.24. The pitch resets to 1.0 only on a deck draw,
 	 * not on an undo.
@@ -666,6 +677,7 @@ class c_GameScreen extends c_Screen{
 				// Clearing the player's slot stops this ball from being recreated on the next
 				// p_Start.
 				this.m_player.m_cannonBalls[t_c.m_playerSaveValue]=0;
+				this.m_player.p_Save();
 				t_c.p_Kill();
 			}
 		}
@@ -863,6 +875,7 @@ class c_GameScreen extends c_Screen{
 				this.m_shovel.p_Manage();
 			}
 			c_Coin.m_UpdateAll();
+			c_Particle.m_UpdateAll();
 			// Card and cannon input is only read while no help or hint overlay is up.
 			if(this.m_player.m_showHelp==0 && this.m_showHint==0){
 				this.p_Controls();
@@ -906,6 +919,7 @@ class c_GameScreen extends c_Screen{
 						float t_xx=bb_random.g_Rnd2(50.0f,430.0f);
 						float t_yy2=bb_random.g_Rnd2(50.0f,120.0f);
 						int t_fl=(int)bb_random.g_Rnd2(1.0f,5.0f);
+						this.p_CreateFirework(t_xx,t_yy2,t_fl);
 					}
 				}
 				this.m_canClick=false;

@@ -264,6 +264,14 @@ class c_LevelCompleteScreen extends c_Screen{
 				bb_graphics.g_DrawImageRect(bb_.g_gameScreen.m_fullBar.m_image,(float)(t_fullX),(float)(t_y-bb_.g_gameScreen.m_emptyBar.m_h2),0,0,(int)(this.m_barAmount),bb_.g_gameScreen.m_fullBar.m_h,0);
 				this.m_barFilled=0;
 			}
+			// The level's objectives, each with its box ticked once the player has met it.
+			c_Enumerator10 t_drawIt=this.m_objectiveList.p_ObjectEnumerator();
+			while(t_drawIt.p_HasNext()){
+				c_Objective t_o=t_drawIt.p_NextObject();
+				t_y+=18;
+				this.m_checkBoxImage.p_Draw2((float)(t_x+10),(float)(t_y+10),0.0f,1.0f,1.0f,bb_.g_gameScreen.m_player.m_objectivesComplete[t_o.m_index],false);
+				bb_.g_font20.p_DrawText(t_o.m_text,t_x+24,t_y);
+			}
 			c_Button t_btn=this.m_menu.p_FindButton("continue");
 			t_btn.m_alpha=this.m_statAlpha;
 			this.m_menu.p_Draw6(0.0f,0.0f);

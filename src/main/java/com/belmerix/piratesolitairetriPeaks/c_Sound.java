@@ -1,0 +1,10 @@
+package com.belmerix.piratesolitairetriPeaks;
+
+class c_Sound
+{
+	gxtkSample m_sample=null;
+	public final c_Sound m_Sound_new(gxtkSample t_sample){
+		this.m_sample=t_sample;
+		return this;
+	}
+}
