@@ -64,8 +64,10 @@ class gxtkGraphics
 			if(in==null) return null;
 			BufferedImage img=ImageIO.read(in);
 			if(img==null) return null;
+			// Kept as ARGB pixels, which Java2D draws much faster than a PNG's palette.
 			gxtkSurface s=new gxtkSurface();
-			s.image=img;
+			s.image=new BufferedImage(img.getWidth(),img.getHeight(),BufferedImage.TYPE_INT_ARGB);
+			s.image.getGraphics().drawImage(img,0,0,null);
 			return s;
 		}catch(Exception e){
 			return null;

@@ -54,6 +54,8 @@ class c_TitleScreen extends c_Screen
 		this.m_menu.p_Manage2(0.0f,0.0f);
 		if(this.m_menu.p_Clicked("play")!=0 || this.m_menu.p_Clicked("newgame")!=0){
 			bb_.g_gameScreen.m_newGame=this.m_menu.p_Clicked("newgame")!=0;
+			// The moment of the touch seeds the shuffle, so each game deals its own hands.
+			bb_random.g_Seed=bb_app.g_Millisecs();
 			bb_framework.g_diddyGame.m_screenFade.p_Start2(50.0f,true,false,false,false);
 			bb_framework.g_diddyGame.m_nextScreen=bb_.g_gameScreen;
 		}else if(this.m_menu.p_Clicked("options")!=0){
