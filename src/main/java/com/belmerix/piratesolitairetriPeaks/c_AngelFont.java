@@ -14,24 +14,20 @@ class c_AngelFont{
 		return this;
 	}
 	/**
-	 * Only "common" and "char" lines are read; a bad number counts as 0, ids outside 0..255 are dropped.
+	 * Reads the line height from the "common" line and a glyph from each "char" line.
 	 */
 	public final void p_LoadFont(String t_url){
 		String t_text=bb_app.g_LoadString(t_url+".txt");
 		m_image=bb_graphics.g_LoadImage(t_url+".png",1,0);
 		String[] t_lines=bb_std_lang.split(t_text,"\n");
 		for(int t_i=0;t_i<bb_std_lang.length(t_lines);t_i=t_i+1){
-			String t_line=t_lines[t_i];
-			if(t_line.endsWith("\r")){
-				t_line=t_line.substring(0,t_line.length()-1);
-			}
-			String[] t_parts=bb_std_lang.split(t_line," ");
+			String[] t_parts=bb_std_lang.split(t_lines[t_i]," ");
 			String t_kind=t_parts[0];
 			boolean t_isChar=t_kind.compareTo("char")==0;
 			if(!t_isChar && t_kind.compareTo("common")!=0){
 				continue;
 			}
-			int t_id=-1;
+			int t_id=0;
 			int t_x=0;
 			int t_y=0;
 			int t_width=0;
@@ -45,12 +41,7 @@ class c_AngelFont{
 					continue;
 				}
 				String t_key=t_parts[t_j].substring(0,t_eq);
-				int t_value=0;
-				try{
-					t_value=Integer.parseInt(t_parts[t_j].substring(t_eq+1).trim());
-				}catch(NumberFormatException t_e){
-					t_value=0;
-				}
+				int t_value=Integer.parseInt(t_parts[t_j].substring(t_eq+1).trim());
 				if(!t_isChar){
 					if(t_key.compareTo("lineHeight")==0){
 						m_lineHeight=t_value;
@@ -73,7 +64,7 @@ class c_AngelFont{
 					t_xadvance=t_value;
 				}
 			}
-			if(t_isChar && t_id>=0 && t_id<=255){
+			if(t_isChar){
 				m_chars[t_id]=new c_Char().m_Char_new(t_x,t_y,t_width,t_height,t_xoffset,t_yoffset,t_xadvance);
 			}
 		}
