@@ -26,13 +26,16 @@ class c_Level
 		this.m_discardPile=(new c_Holder()).m_Holder_new();
 		this.m_discardPile.m_name="discard";
 		this.m_gameCardPile=(new c_GameCardPile()).m_GameCardPile_new();
-		this.m_deck.m_CardList.p_Comparator2((new c_CardComparator()).m_CardComparator_new());
 		p_Place(this.m_deck,200.0f,250.0f);
 		p_Place(this.m_discardPile,260.0f,250.0f);
 		p_Place(this.m_gameCardPile,240.0f,114.0f);
 		return this;
 	}
+	/**
+	 * Sets where the pile's cards go; its list sorts with the card comparator.
+	 */
 	public final void p_Place(c_Holder t_pile,float t_x,float t_y){
+		t_pile.m_CardList.p_Comparator2((new c_CardComparator()).m_CardComparator_new());
 		t_pile.m_x=t_x;
 		t_pile.m_y=t_y;
 		t_pile.m_ox=t_x;
@@ -98,18 +101,18 @@ class c_Level
 			this.m_shovelY=(float)(m_slotY[t_shovel]+18);
 		}
 	}
+	public final void p_ManagePile(c_Holder t_pile){
+		t_pile.p_Manage3(this,0);
+		for(int t_i=0;t_i<t_pile.m_CardList.p_Size();t_i=t_i+1){
+			t_pile.m_CardList.p_Get2(t_i).p_Manage4(0,this);
+		}
+	}
 	/**
-	 * Steers, moves and turns the cards of the three piles.
+	 * Steers, moves and turns the cards of the three piles; the game pile does both itself.
 	 */
 	public final void p_Update2(){
-		this.m_deck.p_Manage3(this,0);
-		this.m_discardPile.p_Manage3(this,0);
-		for(int t_i=0;t_i<this.m_deck.m_CardList.p_Size();t_i=t_i+1){
-			this.m_deck.m_CardList.p_Get2(t_i).p_Manage4(0,this);
-		}
-		for(int t_j=0;t_j<this.m_discardPile.m_CardList.p_Size();t_j=t_j+1){
-			this.m_discardPile.m_CardList.p_Get2(t_j).p_Manage4(0,this);
-		}
+		p_ManagePile(this.m_deck);
+		p_ManagePile(this.m_discardPile);
 		this.m_gameCardPile.p_Manage3(this,1);
 	}
 }

@@ -11,7 +11,6 @@ class c_ScreenFade
 	boolean m_active=false;
 	float m_counter=0.0f;
 	boolean m_fadeMusic=false;
-	boolean m_fadeSound=false;
 	boolean m_allowScreenUpdate=true;
 	public final c_ScreenFade m_ScreenFade_new(){
 		return this;
@@ -19,7 +18,6 @@ class c_ScreenFade
 	public final void p_Start2(float t_fadeTime,boolean t_fadeOut,boolean t_fadeSound,boolean t_fadeMusic,boolean t_allowScreenUpdate){
 		this.m_fadeTime=t_fadeTime;
 		this.m_fadeOut=t_fadeOut;
-		this.m_fadeSound=t_fadeSound;
 		this.m_fadeMusic=t_fadeMusic;
 		this.m_allowScreenUpdate=t_allowScreenUpdate;
 		this.m_counter=0.0f;
