@@ -435,9 +435,9 @@ class c_GameScreen extends c_Screen{
 	 */
 	public final void p_CreateFirework(float t_x,float t_y,int t_kind){
 		int t_count=8+t_kind*4;
+		float t_speed=1.0f+(float)t_kind*0.5f;
 		for(int t_i=0;t_i<t_count;t_i=t_i+1){
 			double t_angle=Math.PI*2.0*(double)t_i/(double)t_count;
-			float t_speed=1.0f+(float)t_kind*0.5f;
 			c_Particle.m_Create(this.m_spark,t_x,t_y,(float)Math.cos(t_angle)*t_speed,(float)Math.sin(t_angle)*t_speed,0.03f,40.0f);
 		}
 	}

@@ -38,7 +38,8 @@ class HandTest
 		TestGame.touch(t_c.m_x,t_c.m_y);
 		TestGame.settle();
 		assertSame(t_c,TestGame.slot(18));
-		t_c.m_value=TestGame.top().m_value%13+1;
+		TestGame.top().m_value=13;
+		t_c.m_value=1;
 		t_c.m_suit=TestGame.top().m_suit;
 		TestGame.touch(t_c.m_x,t_c.m_y);
 		TestGame.settle();
