@@ -23,7 +23,7 @@ class c_CreditsScreen extends c_Screen{
 			// An 85% black overlay dims the screen beneath the credits.
 			bb_graphics.g_SetAlpha(0.85f);
 			bb_graphics.g_SetColor(0,0,0);
-			bb_graphics.g_DrawRect(0,0,bb_framework.g_SCREEN_WIDTH,bb_framework.g_SCREEN_WIDTH);
+			bb_graphics.g_DrawRect(0,0,bb_framework.g_SCREEN_WIDTH,bb_framework.g_SCREEN_HEIGHT);
 			bb_graphics.g_SetColor(255,255,255);
 			bb_graphics.g_SetAlpha(1.0f);
 			//Show Title

@@ -171,6 +171,7 @@ class c_GameScreen extends c_Screen{
 		this.m_playGame=false;
 		this.m_canClick=true;
 		this.m_doneGetFirstCard=0;
+		this.m_startTime=bb_app.g_Millisecs();
 		this.m_checkOverlapNow=true;
 		this.m_gameCardCount=this.m_level.m_gameCardPile.m_CardList.p_Size();
 		this.m_deckCardCount=this.m_level.m_deck.m_CardList.p_Size();
@@ -395,14 +396,19 @@ class c_GameScreen extends c_Screen{
 		}
 	}
 	/**
-	 * Recomputes overlap for every game card while m_doneGetFirstCard is 0.
+	 * Recomputes overlap for every game card while m_doneGetFirstCard is 0, and sets it to 1 once
+	 * a pass finds no game card moving.
 	 */
 	public final void p_GetFirstCard(){
 		if(this.m_doneGetFirstCard==0){
 			if(this.m_level.m_gameCardPile.m_CardList!=null){
+				this.m_doneGetFirstCard=1;
 				for(int t_i=0;t_i<this.m_level.m_gameCardPile.m_CardList.p_Size();t_i=t_i+1){
 					c_Card t_c=this.m_level.m_gameCardPile.m_CardList.p_Get2(t_i);
 					t_c.p_Overlap(this.m_level);
+					if(t_c.m_moving!=0){
+						this.m_doneGetFirstCard=0;
+					}
 				}
 			}
 		}
@@ -411,7 +417,7 @@ class c_GameScreen extends c_Screen{
 		for(int t_i=1;t_i<=t_noOfCoins;t_i=t_i+1){
 			// Coins fly up at -7..-4 with gravity 0.3. The frame order is reversed for left-moving
 			// coins so the spin matches the drift.
-			c_Coin t_c=new c_Coin().m_Coin_new(this.m_coinImage,t_x,(float)bb_framework.g_diddyGame.m_mouseY);
+			c_Coin t_c=new c_Coin().m_Coin_new(this.m_coinImage,t_x,t_y);
 			t_c.m_dx=bb_random.g_Rnd2(-2.0f,2.0f);
 			t_c.m_dy=bb_random.g_Rnd2(-7.0f,-4.0f);
 			t_c.m_y=t_c.m_y-(float)this.m_coinImage.m_h*t_c.m_scaleY;
@@ -487,6 +493,7 @@ class c_GameScreen extends c_Screen{
 									}else{
 										this.m_barMovement-=this.m_barAmount;
 										t_tmpCard.m_oldHolder.m_moveSpeed=0.2f;
+										this.m_doneGetFirstCard=0;
 										this.m_player.m_roundScore-=2;
 									}
 									if(this.m_player.m_roundScore<=0){

@@ -386,12 +386,14 @@ class c_LevelCompleteScreen extends c_Screen{
 		}
 		if(this.m_menu.p_Clicked("continue")!=0){
 			// In the middle of a level, continue goes straight back to the game. At the end of a
-			// level, the stats fade out first so the result scroll can be shown.
+			// level, the stats fade out first so the result scroll can be shown, and the hidden buy
+			// button no longer takes a touch.
 			if(this.m_continueCurrentLevel){
 				this.p_PlayGame();
 				bb_.g_gameScreen.m_newGame=false;
 			}else{
 				this.m_displayStats=2;
+				this.m_menu.p_FindButton("buy").m_disabled=true;
 			}
 		}
 		if(this.m_displayStats==2){

@@ -46,7 +46,7 @@ class c_OptionScreen extends c_Screen
 		if(m_active!=0){
 			bb_graphics.g_SetAlpha(0.75f);
 			bb_graphics.g_SetColor(0.0f,0.0f,0.0f);
-			bb_graphics.g_DrawRect(0.0f,0.0f,bb_framework.g_SCREEN_WIDTH,bb_framework.g_SCREEN_WIDTH);
+			bb_graphics.g_DrawRect(0.0f,0.0f,bb_framework.g_SCREEN_WIDTH,bb_framework.g_SCREEN_HEIGHT);
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 			bb_graphics.g_SetAlpha(1.0f);
 			m_musicGI.p_Draw2(bb_framework.g_SCREEN_WIDTH2,90.0f,0.0f,1.0f,1.0f,0,false);

@@ -13,7 +13,10 @@ class HandTest
 
 	@Test
 	void newGameDealsThePeaksAndTheDeckDrawsOntoTheDiscardPile(){
-		TestGame.newGame(m_dir);
+		c_GameScreen t_g=TestGame.newGame(m_dir);
+		int t_time=t_g.m_player.m_timeTaken;
+		TestGame.frames(120);
+		assertTrue(t_g.m_player.m_timeTaken>t_time);
 		c_Level t_l=TestGame.level();
 		assertEquals(28,t_l.m_gameCardPile.m_CardList.p_Size());
 		assertEquals(1,t_l.m_discardPile.m_CardList.p_Size());

@@ -82,13 +82,15 @@ class LevelCompleteTest
 
 	/**
 	 * Ends round 10 of level 5 with the level bar and every objective's mark as given, goes on
-	 * past the scroll, and returns the level played next.
+	 * past the scroll with a touch where the hidden buy button lies, and returns the level played
+	 * next.
 	 */
 	int p_EndLevel(float t_bar,int t_objectives){
 		TestGame.newGame(m_dir);
 		p_Player().m_level=5;
 		p_Player().m_round=10;
 		p_Player().m_levelBar=t_bar;
+		p_Player().m_score=100000;
 		for(int t_i=0;t_i<40;t_i=t_i+1){
 			p_Player().m_objectivesComplete[t_i]=t_objectives;
 		}
@@ -98,9 +100,10 @@ class LevelCompleteTest
 			TestGame.frames(1);
 		}
 		assertEquals(0,t_s.m_displayStats);
-		TestGame.touch(240.0f,160.0f);
+		TestGame.touchButton(t_s.m_menu,"buy");
 		TestGame.until(bb_.g_gameScreen);
 		assertEquals(1,p_Player().m_round);
+		assertEquals(0,p_Player().m_cannonBalls[0]);
 		return p_Player().m_level;
 	}
 
