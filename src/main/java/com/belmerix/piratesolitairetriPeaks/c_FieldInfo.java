@@ -10,7 +10,4 @@ class c_FieldInfo{
 		this.m__type=t_type;
 		return this;
 	}
-	public final c_FieldInfo m_FieldInfo_new2(){
-		return this;
-	}
 }

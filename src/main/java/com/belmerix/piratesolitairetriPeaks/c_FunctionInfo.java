@@ -12,7 +12,4 @@ class c_FunctionInfo{
 		this.m__argTypes=t_argTypes;
 		return this;
 	}
-	public final c_FunctionInfo m_FunctionInfo_new2(){
-		return this;
-	}
 }

@@ -12,7 +12,4 @@ class c_MethodInfo{
 		this.m__argTypes=t_argTypes;
 		return this;
 	}
-	public final c_MethodInfo m_MethodInfo_new2(){
-		return this;
-	}
 }
