@@ -196,9 +196,9 @@ class c_Card extends c_Sprite{
 			this.m_scaleYSpeed=0.01F;
 		}
 		if(this.m_deleteWhenOffScreen!=0){
-			// The card is removed from its current holder's list only after y passes 320 plus
+			// The card is removed from its current holder's list only after y passes the screen height plus
 			// twice the image height.
-			if(this.m_y>320.0F+(float)(this.m_image.m_h*2)){
+			if(this.m_y>bb_framework.g_SCREEN_HEIGHT+(float)(this.m_image.m_h*2)){
 				this.m_currentHolder.m_CardList.p_Remove3(this);
 			}
 		}

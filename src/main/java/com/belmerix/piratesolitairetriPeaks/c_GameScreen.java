@@ -112,7 +112,7 @@ class c_GameScreen extends c_Screen{
 		this.m_comboSnd=bb_framework.g_diddyGame.m_sounds.p_Find("wellBlowMeDown");
 		this.m_bonusSnd=bb_framework.g_diddyGame.m_sounds.p_Find("Magic3");
 		c_GameImage t_gi=bb_framework.g_diddyGame.m_images.p_Find("comboSign");
-		this.m_comboSign=new c_Sprite().m_Sprite_new(t_gi,2.0f,(float)(bb_framework.g_SCREEN_HEIGHT+t_gi.m_h2));
+		this.m_comboSign=new c_Sprite().m_Sprite_new(t_gi,2.0f,bb_framework.g_SCREEN_HEIGHT+t_gi.m_h2);
 		this.m_hintscroll=bb_framework.g_diddyGame.m_images.p_Find("hintscroll");
 		this.m_bounceBar=0;
 		this.m_dontBounceBar=0;
@@ -144,7 +144,7 @@ class c_GameScreen extends c_Screen{
 		// index and sets its x, spaced by ball width plus 10.
 		for(int t_i2=0;t_i2<=this.m_player.m_maxNoOfCannonBalls-1;t_i2=t_i2+1){
 			if(this.m_player.m_cannonBalls[t_i2]>0){
-				new c_CannonBall().m_CannonBall_new(this.m_cannonBallImg,(float)(bb_framework.g_SCREEN_WIDTH2+this.m_cardImage.m_w*2+(this.m_cannonBallImg.m_w+10)*t_i2),(float)(bb_framework.g_SCREEN_HEIGHT-this.m_cannonBallImg.m_h),t_i2);
+				new c_CannonBall().m_CannonBall_new(this.m_cannonBallImg,bb_framework.g_SCREEN_WIDTH2+this.m_cardImage.m_w*2+(this.m_cannonBallImg.m_w+10)*t_i2,bb_framework.g_SCREEN_HEIGHT-this.m_cannonBallImg.m_h,t_i2);
 			}
 		}
 		this.m_level=new c_Level().m_Level_new();
@@ -176,15 +176,15 @@ class c_GameScreen extends c_Screen{
 		this.m_gameCardCount=this.m_level.m_gameCardPile.m_CardList.p_Size();
 		this.m_deckCardCount=this.m_level.m_deck.m_CardList.p_Size();
 		this.m_outroAnim=new c_Animation().m_Animation_new(70,1,0,0,0);
-		this.m_WellDone=new c_Sprite().m_Sprite_new(bb_framework.g_diddyGame.m_images.p_Find("welldone"),240.0f,160.0f);
+		this.m_WellDone=new c_Sprite().m_Sprite_new(bb_framework.g_diddyGame.m_images.p_Find("welldone"),bb_framework.g_SCREEN_WIDTH2,bb_framework.g_SCREEN_HEIGHT2);
 		this.m_endRoundButtonClicked=0;
-		this.m_menu=new c_Menu().m_Menu_new((int)this.m_level.m_deck.m_ox,(int)(this.m_level.m_deck.m_oy-(float)this.m_cardImage.m_h2),10);
+		this.m_menu=new c_Menu().m_Menu_new((int)this.m_level.m_deck.m_ox,(int)(this.m_level.m_deck.m_oy-this.m_cardImage.m_h2),10);
 		c_Button t_b=this.m_menu.p_AddNew("endround.png","endhand");
 		if(this.m_level.m_deck.m_CardList!=null){
 			c_Card t_tmpCard=this.m_level.m_deck.m_CardList.p_Get2(0);
-			t_b.p_MoveTo(t_tmpCard.m_x-(float)t_tmpCard.m_image.m_w2,t_tmpCard.m_y-(float)t_tmpCard.m_image.m_h2);
+			t_b.p_MoveTo(t_tmpCard.m_x-t_tmpCard.m_image.m_w2,t_tmpCard.m_y-t_tmpCard.m_image.m_h2);
 		}else{
-			t_b.p_MoveTo(this.m_level.m_deck.m_ox-(float)this.m_cardImage.m_w2,this.m_level.m_deck.m_oy-(float)this.m_cardImage.m_h2);
+			t_b.p_MoveTo(this.m_level.m_deck.m_ox-this.m_cardImage.m_w2,this.m_level.m_deck.m_oy-this.m_cardImage.m_h2);
 		}
 		this.m_preCache=true;
 		this.m_numberOfFW=0;
@@ -204,7 +204,7 @@ class c_GameScreen extends c_Screen{
 		// plays and the last ten cards are spare. Example: a 200 px bar and 28 cards give 200/18,
 		// about 11.1 px per card. It is read here, before any card leaves the pile.
 		this.m_barAmount=(float)this.m_fullBar.m_w/(float)(this.m_level.m_gameCardPile.m_CardList.p_Size()-10);
-		this.m_barY=(float)((float)bb_framework.g_SCREEN_HEIGHT-(float)this.m_chestImage.m_h2-(float)this.m_emptyBar.m_h2-8.0f);
+		this.m_barY=bb_framework.g_SCREEN_HEIGHT-this.m_chestImage.m_h2-this.m_emptyBar.m_h2-8.0f;
 		this.m_startBarY=this.m_barY;
 		if(this.m_restartMusic){
 			this.m_musicVal=(int)bb_random.g_Rnd2(0.0f,5.0f);
@@ -286,8 +286,8 @@ class c_GameScreen extends c_Screen{
 		this.m_comboSign.m_alpha=0.7f;
 		this.m_comboSign.p_Draw();
 		bb_graphics.g_SetAlpha(this.m_comboAlpha);
-		bb_.g_font22.p_DrawText2(String.valueOf(this.m_player.m_runTotal),(int)(this.m_comboSign.m_x+(float)this.m_comboSign.m_image.m_w2+27.0f),(int)(this.m_comboSign.m_y+4.0f),0);
-		bb_.g_font22.p_DrawText2("x"+bb_functions.g_FormatNumber(this.m_player.m_bonus,1,0,0),(int)(this.m_comboSign.m_x+(float)this.m_comboSign.m_image.m_w2),(int)(this.m_comboSign.m_y+22.0f),1);
+		bb_.g_font22.p_DrawText2(String.valueOf(this.m_player.m_runTotal),(int)(this.m_comboSign.m_x+this.m_comboSign.m_image.m_w2+27.0f),(int)(this.m_comboSign.m_y+4.0f),0);
+		bb_.g_font22.p_DrawText2("x"+bb_functions.g_FormatNumber(this.m_player.m_bonus,1,0,0),(int)(this.m_comboSign.m_x+this.m_comboSign.m_image.m_w2),(int)(this.m_comboSign.m_y+22.0f),1);
 		bb_graphics.g_SetAlpha(1.0f);
 	}
 	@Override
@@ -299,16 +299,16 @@ class c_GameScreen extends c_Screen{
 			this.m_preCache=false;
 		}
 		bb_graphics.g_DrawImage(this.m_bg,0.0f,0.0f,0);
-		this.m_barX=(float)(480.0f-(float)this.m_emptyBar.m_w-(float)this.m_chestImage.m_w+10.0f);
+		this.m_barX=bb_framework.g_SCREEN_WIDTH-(float)this.m_emptyBar.m_w-(float)this.m_chestImage.m_w+10.0f;
 		this.p_DrawBar();
-		this.m_chestImage.p_Draw2((float)(480.0f-(float)this.m_chestImage.m_w2-6.0f+5.0f),(float)(320.0f-(float)this.m_chestImage.m_h2+5.0f-8.0f),0.0f,1.0f,1.0f,0,false);
+		this.m_chestImage.p_Draw2(bb_framework.g_SCREEN_WIDTH-this.m_chestImage.m_w2-6.0f+5.0f,bb_framework.g_SCREEN_HEIGHT-this.m_chestImage.m_h2+5.0f-8.0f,0.0f,1.0f,1.0f,0,false);
 		this.m_signImage.p_Draw2(3.0f,3.0f,0.0f,1.0f,1.0f,0,false);
-		this.m_smallSignImage.p_Draw2((float)(this.m_menuImgX+this.m_menuImg.m_w+40),(float)(320.0f-(float)this.m_chestImage.m_h2+1.0f-8.0f),0.0f,1.0f,1.0f,0,false);
-		bb_.g_font26.p_DrawText2(String.valueOf(this.m_player.m_roundScore),(int)((float)(this.m_menuImgX+this.m_menuImg.m_w+30)+(float)this.m_smallSignImage.m_w2/2.0f),(int)((float)(320.0f-(float)this.m_chestImage.m_h)+11.0f),1);
+		this.m_smallSignImage.p_Draw2((float)(this.m_menuImgX+this.m_menuImg.m_w+40),bb_framework.g_SCREEN_HEIGHT-this.m_chestImage.m_h2+1.0f-8.0f,0.0f,1.0f,1.0f,0,false);
+		bb_.g_font26.p_DrawText2(String.valueOf(this.m_player.m_roundScore),(int)((float)(this.m_menuImgX+this.m_menuImg.m_w+30)+this.m_smallSignImage.m_w2/2.0f),(int)(bb_framework.g_SCREEN_HEIGHT-(float)this.m_chestImage.m_h+11.0f),1);
 		bb_.g_font26.p_DrawText2(String.valueOf(this.m_player.m_level),88,9,0);
 		bb_.g_font20.p_DrawText2(String.valueOf(this.m_player.m_round),88,31,0);
 		this.m_menuImg.p_Draw2((float)this.m_menuImgX,(float)this.m_menuImgY,0.0f,1.0f,1.0f,0,false);
-		if(this.m_comboSign.m_y<(float)(bb_framework.g_SCREEN_HEIGHT+this.m_comboSign.m_image.m_h2)){
+		if(this.m_comboSign.m_y<bb_framework.g_SCREEN_HEIGHT+this.m_comboSign.m_image.m_h2){
 			this.p_DrawComboSign();
 		}
 		// The end-hand button is drawn from under 2 deck cards, but clicks on it are only handled
@@ -346,13 +346,13 @@ class c_GameScreen extends c_Screen{
 		if(this.m_player.m_showHelp>0){
 			bb_graphics.g_SetAlpha(this.m_helpAlpha);
 			this.m_helpImage.p_Draw2(bb_framework.g_SCREEN_WIDTH2,bb_framework.g_SCREEN_HEIGHT2,0.0f,this.m_helpScale,this.m_helpScale,0,false);
-			this.m_continueImage.p_Draw2(bb_framework.g_SCREEN_WIDTH2,(float)(bb_framework.g_SCREEN_HEIGHT-this.m_continueImage.m_h2-5.0f),0.0f,1.0f,1.0f,0,false);
+			this.m_continueImage.p_Draw2(bb_framework.g_SCREEN_WIDTH2,bb_framework.g_SCREEN_HEIGHT-this.m_continueImage.m_h2-5.0f,0.0f,1.0f,1.0f,0,false);
 			bb_graphics.g_SetAlpha(1.0f);
 		}
 		if(this.m_showHint>0){
 			bb_graphics.g_SetAlpha(this.m_hintAlpha);
 			this.m_hintscroll.p_Draw2(bb_framework.g_SCREEN_WIDTH2,bb_framework.g_SCREEN_HEIGHT2,0.0f,this.m_hintScale,this.m_hintScale,0,false);
-			this.m_continueImage.p_Draw2(bb_framework.g_SCREEN_WIDTH2,(float)(bb_framework.g_SCREEN_HEIGHT2-this.m_hintscroll.m_h2+this.m_hintscroll.m_h-this.m_continueImage.m_h2-5.0f),0.0f,0.65f,0.65f,0,false);
+			this.m_continueImage.p_Draw2(bb_framework.g_SCREEN_WIDTH2,bb_framework.g_SCREEN_HEIGHT2-this.m_hintscroll.m_h2+this.m_hintscroll.m_h-this.m_continueImage.m_h2-5.0f,0.0f,0.65f,0.65f,0,false);
 			bb_graphics.g_SetAlpha(1.0f);
 		}
 		if(this.m_showHint>0){
@@ -455,7 +455,7 @@ class c_GameScreen extends c_Screen{
 	public final void p_CalcBonus(){
 		this.m_player.m_bonus=this.m_player.m_bonus+0.1f;
 		this.m_comboPitch=this.m_comboPitch+0.08f;
-		this.m_bonusSnd.m_rate=(float)this.m_comboPitch;
+		this.m_bonusSnd.m_rate=this.m_comboPitch;
 		this.m_bonusSnd.p_Play(-1,false);
 	}
 	public final void p_Controls(){
@@ -472,7 +472,7 @@ class c_GameScreen extends c_Screen{
 				if(this.m_level.m_discardPile.m_CardList!=null){
 					// GetCard and PullCard take the list size to address the top card.
 					t_tmpCard=this.m_level.m_discardPile.p_GetCard(this.m_level.m_discardPile.m_CardList.p_Size());
-					if(bb_functions.g_RectsOverlap(bb_framework.g_diddyGame.m_mouseX-2,bb_framework.g_diddyGame.m_mouseY-2,4.0f,4.0f,t_tmpCard.m_x-(float)t_tmpCard.m_image.m_w2,t_tmpCard.m_y-(float)t_tmpCard.m_image.m_h2,t_tmpCard.m_image.m_w,t_tmpCard.m_image.m_h)!=0){
+					if(bb_functions.g_RectsOverlap(bb_framework.g_diddyGame.m_mouseX-2,bb_framework.g_diddyGame.m_mouseY-2,4.0f,4.0f,t_tmpCard.m_x-t_tmpCard.m_image.m_w2,t_tmpCard.m_y-t_tmpCard.m_image.m_h2,t_tmpCard.m_image.m_w,t_tmpCard.m_image.m_h)!=0){
 						// Undo needs at least two discard cards, so the starting card can never be
 						// taken back. Cannon cards and cards still moving are also excluded.
 						if(this.m_level.m_discardPile.m_CardList.p_Size()>=2){
@@ -518,7 +518,7 @@ class c_GameScreen extends c_Screen{
 						t_tmpCard=this.m_level.m_deck.p_GetCard(this.m_level.m_deck.m_CardList.p_Size());
 						if(t_tmpCard.m_turnFaceUpFlag==0){
 							if(t_tmpCard.m_moving==0){
-								if(bb_functions.g_RectsOverlap(bb_framework.g_diddyGame.m_mouseX-2,bb_framework.g_diddyGame.m_mouseY-2,4.0f,4.0f,t_tmpCard.m_x-(float)t_tmpCard.m_image.m_w2,t_tmpCard.m_y-(float)t_tmpCard.m_image.m_h2,t_tmpCard.m_image.m_w,t_tmpCard.m_image.m_h)!=0){
+								if(bb_functions.g_RectsOverlap(bb_framework.g_diddyGame.m_mouseX-2,bb_framework.g_diddyGame.m_mouseY-2,4.0f,4.0f,t_tmpCard.m_x-t_tmpCard.m_image.m_w2,t_tmpCard.m_y-t_tmpCard.m_image.m_h2,t_tmpCard.m_image.m_w,t_tmpCard.m_image.m_h)!=0){
 									if(t_tmpCard.m_isFaceDown!=0){
 										t_tmpCard=this.m_level.m_deck.p_PullCard(this.m_level.m_deck.m_CardList.p_Size());
 										t_tmpCard.m_turnFaceUpFlag=1;
@@ -551,7 +551,7 @@ class c_GameScreen extends c_Screen{
 							if(t_c.m_canClickOn){
 								if(t_c.m_moving==0){
 									if(t_c.m_scaleXSpeed==0.0f){
-										if(bb_functions.g_RectsOverlap(bb_framework.g_diddyGame.m_mouseX-2,bb_framework.g_diddyGame.m_mouseY-2,4.0f,4.0f,t_c.m_x-(float)t_c.m_image.m_w2,t_c.m_y-(float)t_c.m_image.m_h2,t_c.m_image.m_w,t_c.m_image.m_h)!=0){
+										if(bb_functions.g_RectsOverlap(bb_framework.g_diddyGame.m_mouseX-2,bb_framework.g_diddyGame.m_mouseY-2,4.0f,4.0f,t_c.m_x-t_c.m_image.m_w2,t_c.m_y-t_c.m_image.m_h2,t_c.m_image.m_w,t_c.m_image.m_h)!=0){
 											if(t_c.m_isFaceDown==0){
 												c_Card t_discardPileCard=this.m_level.m_discardPile.p_GetCard(this.m_level.m_discardPile.m_CardList.p_Size());
 												// a card is playable if it is one rank away (ace and king wrap) or the top card is a cannon card
@@ -634,7 +634,7 @@ class c_GameScreen extends c_Screen{
 			c_CannonBall t_c=c_CannonBall.m_list.p_Get2(t_i);
 			if(bb_framework.g_diddyGame.m_mouseHit!=0){
 				if(this.m_canClick){
-					if(bb_functions.g_RectsOverlap(bb_framework.g_diddyGame.m_mouseX-2,bb_framework.g_diddyGame.m_mouseY-2,4.0f,4.0f,t_c.m_x-(float)t_c.m_image.m_w2,t_c.m_y-(float)t_c.m_image.m_h2,t_c.m_image.m_w,t_c.m_image.m_h)!=0){
+					if(bb_functions.g_RectsOverlap(bb_framework.g_diddyGame.m_mouseX-2,bb_framework.g_diddyGame.m_mouseY-2,4.0f,4.0f,t_c.m_x-t_c.m_image.m_w2,t_c.m_y-t_c.m_image.m_h2,t_c.m_image.m_w,t_c.m_image.m_h)!=0){
 						if(t_c.m_status==0){
 							// launch velocity so the ball reaches the discard pile after t_time frames
 							float t_time=38.0f;
@@ -656,7 +656,7 @@ class c_GameScreen extends c_Screen{
 				t_c.p_Move();
 				// Reaching the discard pile within half the ball's width, or falling below the
 				// screen, both count as landing.
-				if(bb_functions.g_PointInSpot(t_c.m_x,t_c.m_y,t_ex,t_ey,(float)t_c.m_image.m_w2)!=0 || t_c.m_y>bb_framework.g_SCREEN_HEIGHT){
+				if(bb_functions.g_PointInSpot(t_c.m_x,t_c.m_y,t_ex,t_ey,t_c.m_image.m_w2)!=0 || t_c.m_y>bb_framework.g_SCREEN_HEIGHT){
 					this.m_cannontocardSnd.p_Play(-1,false);
 					t_c.m_status=2;
 					this.m_cannonFired=false;
@@ -744,11 +744,11 @@ class c_GameScreen extends c_Screen{
 			}
 		}
 		if(this.m_showCombo==0){
-			if(this.m_comboSign.m_y<(float)(bb_framework.g_SCREEN_HEIGHT+this.m_comboSign.m_image.m_h2)){
+			if(this.m_comboSign.m_y<bb_framework.g_SCREEN_HEIGHT+this.m_comboSign.m_image.m_h2){
 				this.m_comboSign.m_dy=2.6f;
 			}else{
 				this.m_comboSign.m_dy=0.0f;
-				this.m_comboSign.m_y=(float)(bb_framework.g_SCREEN_HEIGHT+this.m_comboSign.m_image.m_h2);
+				this.m_comboSign.m_y=bb_framework.g_SCREEN_HEIGHT+this.m_comboSign.m_image.m_h2;
 			}
 		}
 	}
@@ -776,13 +776,13 @@ class c_GameScreen extends c_Screen{
 					}
 					this.m_quitAlpha=1.0f;
 					if(bb_framework.g_diddyGame.m_mouseHit!=0){
-						if(bb_framework.g_diddyGame.m_mouseY>bb_framework.g_SCREEN_HEIGHT2 && bb_framework.g_diddyGame.m_mouseY<bb_framework.g_SCREEN_HEIGHT2+(float)this.m_hintscroll.m_h2){
-							if(bb_framework.g_diddyGame.m_mouseX<bb_framework.g_SCREEN_WIDTH2 && bb_framework.g_diddyGame.m_mouseX>bb_framework.g_SCREEN_WIDTH2-(float)this.m_hintscroll.m_w2){
+						if(bb_framework.g_diddyGame.m_mouseY>bb_framework.g_SCREEN_HEIGHT2 && bb_framework.g_diddyGame.m_mouseY<bb_framework.g_SCREEN_HEIGHT2+this.m_hintscroll.m_h2){
+							if(bb_framework.g_diddyGame.m_mouseX<bb_framework.g_SCREEN_WIDTH2 && bb_framework.g_diddyGame.m_mouseX>bb_framework.g_SCREEN_WIDTH2-this.m_hintscroll.m_w2){
 								bb_framework.g_diddyGame.m_clickSound.p_Play(-1,false);
 								bb_framework.g_diddyGame.m_screenFade.p_Start2(50.0f,true,true,true,true);
 								bb_framework.g_diddyGame.m_nextScreen=bb_.g_titleScreen;
 								bb_functions.g_FlushKeys();
-							}else if(bb_framework.g_diddyGame.m_mouseX>bb_framework.g_SCREEN_WIDTH2 && bb_framework.g_diddyGame.m_mouseX<bb_framework.g_SCREEN_WIDTH2+(float)this.m_hintscroll.m_w2){
+							}else if(bb_framework.g_diddyGame.m_mouseX>bb_framework.g_SCREEN_WIDTH2 && bb_framework.g_diddyGame.m_mouseX<bb_framework.g_SCREEN_WIDTH2+this.m_hintscroll.m_w2){
 								bb_framework.g_diddyGame.m_clickSound.p_Play(-1,false);
 								this.m_showQuit=2;
 								bb_functions.g_FlushKeys();

@@ -135,10 +135,10 @@ class c_LevelCompleteScreen extends c_Screen{
 		this.m_yohohoSnd=bb_framework.g_diddyGame.m_sounds.p_Find("yohoho");
 		this.m_menu=new c_Menu().m_Menu_new(0,320,20);
 		c_Button t_btn=this.m_menu.p_AddNew("continue.png","");
-		t_btn.p_MoveTo((240.0f)-(t_btn.m_image.m_w2),t_btn.m_y-(t_btn.m_image.m_h)-10.0f);
+		t_btn.p_MoveTo(bb_framework.g_SCREEN_WIDTH2-t_btn.m_image.m_w2,t_btn.m_y-(t_btn.m_image.m_h)-10.0f);
 		c_Button t_buyBtn=this.m_menu.p_AddNew("buy.png","");
 		// the buy button sits 60 pixels above the continue button
-		t_buyBtn.p_MoveTo((240.0f)-(t_buyBtn.m_image.m_w2),t_btn.m_y-60.0f);
+		t_buyBtn.p_MoveTo(bb_framework.g_SCREEN_WIDTH2-t_buyBtn.m_image.m_w2,t_btn.m_y-60.0f);
 		this.m_cashThisHand=bb_.g_gameScreen.m_player.m_roundScore;
 		// m_cashThisHand keeps the pre-bonus amount for display. With 200 cash and a bonus of 1.5,
 		// 300 goes into the level and total scores; the float result is truncated.
@@ -216,8 +216,8 @@ class c_LevelCompleteScreen extends c_Screen{
 		bb_graphics.g_DrawImage(bb_.g_gameScreen.m_bg,0.0f,0.0f,0);
 		if(this.m_displayStats>0){
 			bb_graphics.g_SetAlpha(this.m_statAlpha);
-			this.m_scroll.p_Draw2(240.0f,160.0f,0.0f,1.0f,1.0f,0,false);
-			this.m_title.p_Draw2(240.0f,55.0f,0.0f,1.0f,1.0f,0,false);
+			this.m_scroll.p_Draw2(bb_framework.g_SCREEN_WIDTH2,bb_framework.g_SCREEN_HEIGHT2,0.0f,1.0f,1.0f,0,false);
+			this.m_title.p_Draw2(bb_framework.g_SCREEN_WIDTH2,55.0f,0.0f,1.0f,1.0f,0,false);
 			int t_height=20;
 			int t_x=50;
 			int t_y=85;
@@ -253,15 +253,15 @@ class c_LevelCompleteScreen extends c_Screen{
 			bb_.g_font20.p_DrawText("Fill the level treasure bar:",t_x,t_y);
 			t_y+=40;
 			// Places the empty bar around t_x+100, offset left by half the bar and chest widths.
-			int t_fullX=(int)((t_x+200)/2+t_x/2-((float)(bb_.g_gameScreen.m_emptyBar.m_w2))-((float)(bb_.g_gameScreen.m_chestImage.m_w2)));
-			bb_graphics.g_DrawImage(bb_.g_gameScreen.m_emptyBar.m_image,(float)(t_fullX),(float)(t_y-bb_.g_gameScreen.m_emptyBar.m_h2),0);
+			int t_fullX=(int)((t_x+200)/2+t_x/2-bb_.g_gameScreen.m_emptyBar.m_w2-bb_.g_gameScreen.m_chestImage.m_w2);
+			bb_graphics.g_DrawImage(bb_.g_gameScreen.m_emptyBar.m_image,(float)(t_fullX),t_y-bb_.g_gameScreen.m_emptyBar.m_h2,0);
 			// Drawing also records in m_barFilled whether the animated bar has reached full.
 			if(this.m_barAmount>=bb_.g_gameScreen.m_fullBar.m_w-6){
-				bb_graphics.g_DrawImage(bb_.g_gameScreen.m_maxfullbar.m_image,(float)(t_fullX),(float)(t_y-bb_.g_gameScreen.m_emptyBar.m_h2),0);
+				bb_graphics.g_DrawImage(bb_.g_gameScreen.m_maxfullbar.m_image,(float)(t_fullX),t_y-bb_.g_gameScreen.m_emptyBar.m_h2,0);
 				this.m_barFilled=1;
 			}else{
 				// A partial bar is the full image clipped to m_barAmount pixels wide.
-				bb_graphics.g_DrawImageRect(bb_.g_gameScreen.m_fullBar.m_image,(float)(t_fullX),(float)(t_y-bb_.g_gameScreen.m_emptyBar.m_h2),0,0,(int)(this.m_barAmount),bb_.g_gameScreen.m_fullBar.m_h,0);
+				bb_graphics.g_DrawImageRect(bb_.g_gameScreen.m_fullBar.m_image,(float)(t_fullX),t_y-bb_.g_gameScreen.m_emptyBar.m_h2,0,0,(int)(this.m_barAmount),bb_.g_gameScreen.m_fullBar.m_h,0);
 				this.m_barFilled=0;
 			}
 			// The level's objectives, each with its box ticked once the player has met it.

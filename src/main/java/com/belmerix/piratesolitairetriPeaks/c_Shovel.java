@@ -16,7 +16,7 @@ class c_Shovel extends c_Sprite
 		c_ArrayList2 t_cards=bb_.g_gameScreen.m_level.m_gameCardPile.m_CardList;
 		for(int t_i=0;t_i<t_cards.p_Size();t_i=t_i+1){
 			c_Card t_c=t_cards.p_Get2(t_i);
-			if(bb_functions.g_RectsOverlap(this.m_x-(float)this.m_image.m_w2,this.m_y-(float)this.m_image.m_h2,(float)this.m_image.m_w,(float)this.m_image.m_h,t_c.m_x-(float)t_c.m_image.m_w2,t_c.m_y-(float)t_c.m_image.m_h2,(float)t_c.m_image.m_w,(float)t_c.m_image.m_h)!=0){
+			if(bb_functions.g_RectsOverlap(this.m_x-this.m_image.m_w2,this.m_y-this.m_image.m_h2,(float)this.m_image.m_w,(float)this.m_image.m_h,t_c.m_x-t_c.m_image.m_w2,t_c.m_y-t_c.m_image.m_h2,(float)t_c.m_image.m_w,(float)t_c.m_image.m_h)!=0){
 				return true;
 			}
 		}
@@ -24,7 +24,7 @@ class c_Shovel extends c_Sprite
 	}
 	public final void p_Manage(){
 		if(this.m_status==0){
-			if(bb_framework.g_diddyGame.m_mouseHit!=0 && bb_functions.g_RectsOverlap((float)bb_framework.g_diddyGame.m_mouseX,(float)bb_framework.g_diddyGame.m_mouseY,0.0f,0.0f,this.m_x-(float)this.m_image.m_w2,this.m_y-(float)this.m_image.m_h2,(float)this.m_image.m_w,(float)this.m_image.m_h)!=0 && !p_Covered()){
+			if(bb_framework.g_diddyGame.m_mouseHit!=0 && bb_functions.g_RectsOverlap((float)bb_framework.g_diddyGame.m_mouseX,(float)bb_framework.g_diddyGame.m_mouseY,0.0f,0.0f,this.m_x-this.m_image.m_w2,this.m_y-this.m_image.m_h2,(float)this.m_image.m_w,(float)this.m_image.m_h)!=0 && !p_Covered()){
 				bb_.g_gameScreen.m_shovelhitSound.p_Play(-1,false);
 				c_ArrayList2 t_cards=bb_.g_gameScreen.m_level.m_gameCardPile.m_CardList;
 				for(int t_i=0;t_i<t_cards.p_Size();t_i=t_i+1){
