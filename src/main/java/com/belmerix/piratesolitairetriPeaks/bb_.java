@@ -40,7 +40,7 @@ class bb_
 		c_Coin.m_list=(new c_ArrayList3()).m_ArrayList_new();
 		c_CannonBall.m_list=(new c_ArrayList()).m_ArrayList_new();
 		c_Particle.m_MAX_PARTICLES=500;
-		c_Particle.m_particles=new c_Particle[500];
+		c_Particle.m_particles=new c_Particle[c_Particle.m_MAX_PARTICLES];
 		c_Particle.m_minIndex=-1;
 		c_Particle.m_maxIndex=-1;
 		c_Particle.m_Cache();

@@ -42,9 +42,9 @@ class c_Player
 		m_noOfPerfectsThisLevel=0;
 		m_runTotal=0;
 		m_maxObjectives=40;
-		m_objectivesComplete=new int[40];
+		m_objectivesComplete=new int[m_maxObjectives];
 		m_maxNoOfCannonBalls=4;
-		m_cannonBalls=new int[4];
+		m_cannonBalls=new int[m_maxNoOfCannonBalls];
 		m_bonus=0.0f;
 		m_roundScore=0;
 	}
@@ -130,8 +130,8 @@ class c_Player
 			t_no=t_no+1;
 			m_musicVolume=p_ReadIntState(t_no,t_stateParts);
 			t_no=t_no+1;
-			// Extra entries are read into a slot only if the array bound allows it; array sizes
-			// fix how many lines are consumed.
+			// m_maxNoOfCannonBalls and m_maxObjectives fix how many lines are read; any lines
+			// past them are ignored.
 			for(int t_i=0;t_i<=m_maxNoOfCannonBalls-1;t_i=t_i+1){
 				m_cannonBalls[t_i]=p_ReadIntState(t_no,t_stateParts);
 				t_no=t_no+1;
