@@ -1,6 +1,6 @@
 package com.belmerix.piratesolitairetriPeaks;
 
-// Stand-in for the ad network's native banner; it only prints.
+// Stand-in for the ad network's native banner: it records whether it is showing, and prints.
 class BBAdmob
 {
 	static BBAdmob instance=new BBAdmob();

@@ -1,7 +1,7 @@
 package com.belmerix.piratesolitairetriPeaks;
 
 /**
- * A growing array of cards, sorted by its comparator.
+ * A growing array of cards that p_Sort can order with a comparator.
  */
 class c_ArrayList2 extends c_IList2
 {
@@ -66,7 +66,7 @@ class c_ArrayList2 extends c_IList2
 		return t_arr;
 	}
 	/**
-	 * An insertion sort, so it stays stable and never stops on a comparator that does not hold
+	 * An insertion sort, so it stays stable and never fails on a comparator that does not hold
 	 * its contract. Without a comparator the list's own is used.
 	 */
 	public final void p_Sort(boolean t_inAscendingOrder,c_IDepComparator t_comparator){

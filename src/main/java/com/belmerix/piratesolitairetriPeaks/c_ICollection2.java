@@ -16,8 +16,7 @@ abstract class c_ICollection2
 		return this;
 	}
 	/**
-	 * Sort takes its own comparator argument. m_comparator is only set and read through the two
-	 * accessors below.
+	 * Sort uses the comparator it is given, or the list's own m_comparator when that is null.
 	 */
 	public abstract void p_Sort( boolean t_inAscendingOrder,c_IDepComparator t_comparator );
 	public final c_IDepComparator p_Comparator(){

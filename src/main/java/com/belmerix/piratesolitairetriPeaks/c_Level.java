@@ -94,7 +94,7 @@ class c_Level
 		for(int t_k=this.m_deck.m_CardList.p_Size()-1;t_k>=0;t_k=t_k-1){
 			p_Deal(this.m_deck.p_PullCard(1),this.m_deck,this.m_deck.m_x,this.m_deck.m_y);
 		}
-		// The shovel lies just below the bottom edge of its slot's card, so only that card covers it.
+		// The shovel lies in the lower half of its slot's card; in the bottom row only that card covers it.
 		this.m_shovelOn=t_shovel>=0 ? 1 : 0;
 		if(t_shovel>=0){
 			this.m_shovelX=(float)m_slotX[t_shovel];

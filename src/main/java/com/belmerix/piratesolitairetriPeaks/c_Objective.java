@@ -12,7 +12,7 @@ class c_Objective
 		m_index=0;
 	}
 	/**
-	 * Shared by all objectives. p_LoadObjectives replaces it with a new list on each call.
+	 * Shared by all objectives. m_LoadObjectives replaces it with a new list on each call.
 	 */
 	static c_List5 m_list;
 	public final c_Objective m_Objective_new()
@@ -26,7 +26,7 @@ class c_Objective
 	String m_text;
 	int m_index;
 	/**
-	 * Appends to the shared m_list, so p_LoadObjectives must have created the list first.
+	 * Appends to the shared m_list, so m_LoadObjectives must have created the list first.
 	 */
 	public static c_Objective m_Create(int t_level,String t_action,int t_amount,String t_text,int t_index)
 	{
