@@ -113,7 +113,7 @@ class BBGame
 		mouseY=y;
 	}
 	synchronized void KeyPress(int key){
-		if(key>=0 && key<512) hits[key]++;
+		if(key>=0 && key<hits.length) hits[key]++;
 	}
 	synchronized int KeyHit(int key){
 		return hits[key];

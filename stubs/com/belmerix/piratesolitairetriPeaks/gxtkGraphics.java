@@ -41,9 +41,9 @@ class gxtkGraphics
 		if(g!=null) g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER,Math.max(0,Math.min(1,a))));
 	}
 	static Color color(float r,float g,float b){
-		return new Color(c(r),c(g),c(b));
+		return new Color(channel(r),channel(g),channel(b));
 	}
-	static int c(float v){
+	static int channel(float v){
 		return Math.max(0,Math.min(255,Math.round(v)));
 	}
 	void SetColor(float r,float g,float b){
